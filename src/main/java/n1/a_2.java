@@ -3,9 +3,11 @@ package n1;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class a_2 extends m1.a_2 {
+import kotlin.random.AbstractPlatformRandom;
+
+public final class a_2 extends AbstractPlatformRandom {
     @Override
-    public Random b() {
+    public Random getImpl() {
         // This is the calling thread's generator. Do not hand it to another thread.
         return ThreadLocalRandom.current();
     }

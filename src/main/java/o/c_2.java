@@ -4,29 +4,30 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import n.k_2;
-import n.l_2;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
 
-public class c_2 extends n.a_2 {
+public class c_2 extends StringLoader<ParcelFileDescriptor> {
 
-    public c_2(k_2<Uri, ParcelFileDescriptor> uriLoader) {
-        // This uses the same base as o.a_2 but passes 1 instead of 0.
-        super(uriLoader, 1);
+    public c_2(ModelLoader<Uri, ParcelFileDescriptor> uriLoader) {
+        super(uriLoader);
     }
 
     /**
      * The default factory for {@link c_2}s.
      */
-    public static class a_2 implements l_2<String, ParcelFileDescriptor> {
+    public static class a_2 implements ModelLoaderFactory<String, ParcelFileDescriptor> {
         @Override
-        public  k_2<String, ParcelFileDescriptor> a(Context context, n.b_2 multiFactory) {
+        public  ModelLoader<String, ParcelFileDescriptor> build(Context context, GenericLoaderFactory multiFactory) {
             // String models are handled by delegating to the Uri to ParcelFileDescriptor loader
             // registered in multiFactory.
-            return new c_2(multiFactory.a(Uri.class, ParcelFileDescriptor.class));
+            return new c_2(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
-        public void b() {
+        public void teardown() {
             // Do nothing.
         }
     }

@@ -4,44 +4,46 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import i.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 
-import n.k_2;
-import n.l_2;
-import n.n_2;
+public class d_2 extends UriLoader<ParcelFileDescriptor> {
 
-public class d_2 extends n_2<ParcelFileDescriptor> {
-
-    public d_2(Context context, k_2<n.c_2, ParcelFileDescriptor> urlLoader) {
+    public d_2(Context context, ModelLoader<GlideUrl, ParcelFileDescriptor> urlLoader) {
         super(context, urlLoader);
     }
 
     @Override
-    public i.c_2<ParcelFileDescriptor> b(Context context, String model) {
-        // String models are opened through the application context's AssetManager, with 0 as the
-        // last argument.
-        return new i.d_2(context.getApplicationContext().getAssets(), model, 0);
+    public DataFetcher<ParcelFileDescriptor> getAssetPathFetcher(Context context, String model) {
+        // String models are opened through the application context's AssetManager.
+        return new FileDescriptorAssetPathFetcher(context.getApplicationContext().getAssets(), model);
     }
 
     @Override
-    public i.c_2<ParcelFileDescriptor> c(Context context, Uri model) {
-        // Uri models go to e_2 with the caller's context rather than the application context.
-        return new e_2(context, model, 0);
+    public DataFetcher<ParcelFileDescriptor> getLocalUriFetcher(Context context, Uri model) {
+        // Uri models use the caller's context rather than the application context.
+        return new FileDescriptorLocalUriFetcher(context, model);
     }
 
     /**
      * The default factory for {@link d_2}s.
      */
-    public static class a_2 implements l_2<Uri, ParcelFileDescriptor> {
+    public static class a_2 implements ModelLoaderFactory<Uri, ParcelFileDescriptor> {
         @Override
-        public k_2<Uri, ParcelFileDescriptor> a(Context context, n.b_2 multiFactory) {
-            // This needs an n.c_2 to ParcelFileDescriptor loader from multiFactory, which is
-            // handed to the n_2 base.
-            return new d_2(context, multiFactory.a(n.c_2.class, ParcelFileDescriptor.class));
+        public ModelLoader<Uri, ParcelFileDescriptor> build(Context context, GenericLoaderFactory multiFactory) {
+            // This needs a GlideUrl to ParcelFileDescriptor loader from multiFactory, which is
+            // handed to the UriLoader base.
+            return new d_2(context, multiFactory.buildModelLoader(GlideUrl.class, ParcelFileDescriptor.class));
         }
 
         @Override
-        public void b() {
+        public void teardown() {
             // Do nothing.
         }
     }

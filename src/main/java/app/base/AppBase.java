@@ -1,6 +1,6 @@
 package app.base;
 
-import common.PrefKeys;
+import util.PrefKeys;
 
 /**
  * Declares nothing of its own; all members come from PrefKeys.

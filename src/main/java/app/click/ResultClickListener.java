@@ -32,7 +32,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // The type is passed on, and the result screen finishes after launching so that
                 // back does not return to it.
                 bundle.putInt("type", activity.type);
-                activity.openActivity(bundle, MyErrorSubjectActivity.class);
+                activity.startActivityWithExtras(bundle, MyErrorSubjectActivity.class);
                 activity.finish();
                 break;
             }
@@ -40,7 +40,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("questionType", 1);
                 bundle.putInt("type", activity.type);
-                activity.openActivity(bundle, SubjectActivity.class);
+                activity.startActivityWithExtras(bundle, SubjectActivity.class);
                 activity.finish();
                 break;
             }

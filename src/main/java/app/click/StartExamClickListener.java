@@ -30,7 +30,7 @@ public final class StartExamClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("questionType", 1);
                 bundle.putInt("type", activity.type);
-                activity.openActivity(bundle, SubjectActivity.class);
+                activity.startActivityWithExtras(bundle, SubjectActivity.class);
                 // Unlike the result screen, this screen stays open beneath the exam.
                 break;
             }

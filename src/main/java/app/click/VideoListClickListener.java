@@ -31,19 +31,19 @@ public final class VideoListClickListener implements View.OnClickListener {
                 // The clip address is passed under the key "video_Url". PlayVideoActivity must
                 // read the same key, with the same case.
                 bundle.putString("video_Url", "http://files.example/app/1295060625-1-16.mp4");
-                activity.openActivity(bundle, PlayVideoActivity.class);
+                activity.startActivityWithExtras(bundle, PlayVideoActivity.class);
                 break;
             }
             case 2: {
                 Bundle bundle = new Bundle();
                 bundle.putString("video_Url", "http://files.example/app/1295066057-1-17.mp4");
-                activity.openActivity(bundle, PlayVideoActivity.class);
+                activity.startActivityWithExtras(bundle, PlayVideoActivity.class);
                 break;
             }
             default: {
                 Bundle bundle = new Bundle();
                 bundle.putString("video_Url", "http://files.example/app/1617072453-1-15.mp4");
-                activity.openActivity(bundle, PlayVideoActivity.class);
+                activity.startActivityWithExtras(bundle, PlayVideoActivity.class);
                 break;
             }
         }

@@ -32,15 +32,15 @@ public final class JudgeClickListener implements View.OnClickListener {
                 f = fragment;
                 // Taps are ignored once answered is set, so the first answer stands.
                 if (!f.answered) {
-                    // Case 1 and the default call checkAnswer with the same formatted judgeAnswer.
-                    // They differ only in which image is marked and in the answer text shown.
-                    if (f.checkAnswer(f.formatAnswer(f.subject.judgeAnswer))) {
+                    // Case 1 checks option one and the default checks option two; they also
+                    // differ in which image is marked and in the answer text shown.
+                    if (f.checkAnswer(f.formatAnswer(1))) {
                         ((FragJudgeBinding) f.binding).optionOneImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerRight();
-                        // result is 1 for a right answer and 2 for a wrong one.
-                        f.result = 1;
+                        // answerState is 1 for a right answer and 2 for a wrong one.
+                        f.answerState = 1;
                     } else {
-                        f.result = 2;
+                        f.answerState = 2;
                         ((FragJudgeBinding) f.binding).optionOneImage.setImageResource(R.mipmap.radio_fail_img);
                         ((FragJudgeBinding) f.binding).optionTwoImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerWrong();
@@ -52,7 +52,7 @@ public final class JudgeClickListener implements View.OnClickListener {
                         // The answer is revealed only in SubjectActivity mode 2 and always in
                         // MyCollectionsActivity. Any other host never shows it.
                         if(f.getActivity() instanceof SubjectActivity){
-                            if(((SubjectActivity)f.getActivity()).mode == 2){
+                            if(((SubjectActivity)f.getActivity()).questionType == 2){
                                 f.showAnswer(builder);
                             }
                         }else if(f.getActivity() instanceof MyCollectionsActivity){
@@ -65,12 +65,12 @@ public final class JudgeClickListener implements View.OnClickListener {
             default:
                 f = fragment;
                 if (!f.answered) {
-                    if (f.checkAnswer(f.formatAnswer(f.subject.judgeAnswer))) {
+                    if (f.checkAnswer(f.formatAnswer(2))) {
                         ((FragJudgeBinding) f.binding).optionTwoImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerRight();
-                        f.result = 1;
+                        f.answerState = 1;
                     } else {
-                        f.result = 2;
+                        f.answerState = 2;
                         ((FragJudgeBinding) f.binding).optionTwoImage.setImageResource(R.mipmap.radio_fail_img);
                         ((FragJudgeBinding) f.binding).optionOneImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerWrong();
@@ -78,7 +78,7 @@ public final class JudgeClickListener implements View.OnClickListener {
                         builder.append("答案: ");
                         builder.append("正确");
                         if(f.getActivity() instanceof SubjectActivity){
-                            if(((SubjectActivity)f.getActivity()).mode == 2){
+                            if(((SubjectActivity)f.getActivity()).questionType == 2){
                                 f.showAnswer(builder);
                             }
                         }else if(f.getActivity() instanceof MyCollectionsActivity){
@@ -91,8 +91,8 @@ public final class JudgeClickListener implements View.OnClickListener {
             case 0:
                 Bundle bundle = new Bundle();
                 // The full picture screen receives the question's url under the key "url".
-                bundle.putString("url",fragment.subject.url);
-                fragment.openActivity(bundle,ShowBigImageActivity.class);
+                bundle.putString("url",fragment.question.url);
+                fragment.openActivityWithExtras(bundle,ShowBigImageActivity.class);
                 break;
         }
     }

@@ -1,22 +1,20 @@
 package app.click2;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.i_2;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.android.exoplayer2.extractor.b_2;
 import com.google.android.exoplayer2.extractor.amr.AmrExtractor;
 import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
 import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
@@ -37,18 +35,19 @@ import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.MediaParserChunkExtractor;
 import com.google.android.exoplayer2.util.Consumer;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
+import com.talsania.ctsbx.answer.R;
+import com.talsania.ctsbx.answer.convenientbanner.holder.CBViewHolderCreator;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
+
+import loader.ImageLoader;
+import request.ImageRequest;
 
 /**
  * Shared implementation of several media callbacks; the type selects which one a constant serves.
  */
-public final class MediaComponentFactory implements ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ExtractorsFactory, Id3Decoder.FramePredicate, ChunkExtractor.Factory {
+public final class MediaComponentFactory implements Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, ExtractorsFactory, Id3Decoder.FramePredicate, ChunkExtractor.Factory, CBViewHolderCreator {
     /**
      * Each constant serves one interface. Calling a method on a constant meant for another
      * interface runs that method's default branch.
@@ -97,56 +96,56 @@ public final class MediaComponentFactory implements ListenerSet.IterationFinishe
     public Extractor[] createExtractors() {
         switch (this.type) {
             default: {
-                return WavExtractor.a();
+                return WavExtractor.FACTORY.createExtractors();
             }
             case 9: {
-                return b_2.b();
+                return ExtractorsFactory.EMPTY.createExtractors();
             }
             case 10: {
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             }
             case 11: {
-                return FlacExtractor.a();
+                return FlacExtractor.FACTORY.createExtractors();
             }
             case 12: {
-                return FlvExtractor.a();
+                return FlvExtractor.FACTORY.createExtractors();
             }
             case 13: {
-                return MatroskaExtractor.a();
+                return MatroskaExtractor.FACTORY.createExtractors();
             }
             case 14: {
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             }
             case 16: {
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             }
             case 17: {
-                return Mp4Extractor.b();
+                return Mp4Extractor.FACTORY.createExtractors();
             }
             case 18: {
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             }
             case 19: {
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             }
             case 20: {
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
             }
             case 21: {
-                return AdtsExtractor.a();
+                return AdtsExtractor.FACTORY.createExtractors();
             }
             case 22: {
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
             }
             case 23: 
         }
-        return TsExtractor.a();
+        return TsExtractor.FACTORY.createExtractors();
     }
 
     @Override
     public void release() {
         // Ignores type, so every constant releases the same way.
-        i_2.a();
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 
     @Override
@@ -177,53 +176,53 @@ public final class MediaComponentFactory implements ListenerSet.IterationFinishe
         // constants.
         switch (this.type) {
             default: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 9: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 10: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 11: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 12: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 13: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 14: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 16: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 17: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 18: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 19: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 20: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 21: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 22: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 23: {
-                return b_2.a(this, uri, map);
+                return ExtractorsFactory.super.createExtractors(uri, map);
             }
             case 24: 
         }
-        return b_2.a(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
     @Override
@@ -231,23 +230,21 @@ public final class MediaComponentFactory implements ListenerSet.IterationFinishe
         // Type 28 uses BundledChunkExtractor; every other type uses MediaParserChunkExtractor.
         switch (this.type) {
             default: {
-                return MediaParserChunkExtractor.a(n, format, bl, list, trackOutput, playerId);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(n, format, bl, list, trackOutput, playerId);
             }
             case 28: 
         }
-        return BundledChunkExtractor.a(n, format, bl, list, trackOutput, playerId);
+        return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(n, format, bl, list, trackOutput, playerId);
     }
 
     @Override
     public boolean evaluate(int n, int n2, int n3, int n4, int n5) {
-        // Type 15 routes the frame check to Mp3Extractor; all others go to Id3Decoder.
+        // Every type goes to Id3Decoder's predicate, which keeps no frames.
         switch (this.type) {
             default: {
-                return Id3Decoder.a(n, n2, n3, n4, n5);
+                return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(n, n2, n3, n4, n5);
             }
-            case 15: 
         }
-        return Mp3Extractor.b(n, n2, n3, n4, n5);
     }
 
     @Override
@@ -256,34 +253,30 @@ public final class MediaComponentFactory implements ListenerSet.IterationFinishe
         // an AdPlaybackState.AdGroup.
         switch (this.type) {
             default: {
-                return AdPlaybackState.AdGroup.a(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             }
             case 2: {
-                return AudioAttributes.a(bundle);
+                return AudioAttributes.CREATOR.fromBundle(bundle);
             }
             case 26: 
         }
-        return AdPlaybackState.a(bundle);
+        return AdPlaybackState.CREATOR.fromBundle(bundle);
     }
 
     @Override
-    public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        // Type 7 takes the second constructor lookup; every other type takes the first. Reflection
-        // failures propagate to the caller as the declared checked exceptions.
-        switch (this.type) {
-            default: {
-                return DefaultExtractorsFactory.a();
-            }
-            case 7: 
-        }
-        return DefaultExtractorsFactory.b();
+    public View createView(Context context) {
+        // Ignores type: a banner page is one stretched image.
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        return imageView;
     }
 
     @Override
-    public void invoke(Object object, FlagSet flagSet) {
-        // Ignores type. The object must be an AnalyticsListener, or the cast throws
-        // ClassCastException.
-        DefaultAnalyticsCollector.i0((AnalyticsListener)object, flagSet);
+    public void updateUI(Context context, View view, int position, Object data) {
+        // data is the page's image URL.
+        ImageRequest request = ImageLoader.INSTANCE.with(context).load((String) data);
+        request.placeholderId = R.mipmap.defult_img;
+        request.into((ImageView) view);
     }
 
     static {

@@ -10,6 +10,8 @@ import com.talsania.ctsbx.answer.activity.SubjectActivity;
 import com.talsania.ctsbx.answer.databinding.FragMultiselectBinding;
 import com.talsania.ctsbx.answer.fragments.MultiselectFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * type picks the action: 0 opens the picture, 1 to 4 toggle options A to D, and any other value
  * submits.
@@ -28,8 +30,8 @@ public final class MultiselectClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", this.fragment.subject.url);
-                this.fragment.openActivity(bundle, ShowBigImageActivity.class);
+                bundle.putString("url", this.fragment.question.url);
+                this.fragment.openActivityWithExtras(bundle, ShowBigImageActivity.class);
                 return;
             case 1:
                 MultiselectFragment multiselectFragment = this.fragment;
@@ -115,9 +117,9 @@ public final class MultiselectClickListener implements View.OnClickListener {
                         fragment.answerBits.append(Long.toString(b & 255, 2));
                     }
                     // The answer is right only when the code built from the bits equals
-                    // subject.answer. The expected table further down lists the option pattern for
+                    // question.answer. The expected table further down lists the option pattern for
                     // each code from 7 to 17.
-                    if (j.f_2.B(fragment.toAnswerCode(fragment.answerBits.toString()), fragment.subject.answer)) {
+                    if (Intrinsics.areEqual(fragment.toAnswerCode(fragment.answerBits.toString()), fragment.question.answer)) {
                         // On a right answer, only the chosen options get the yes mark.
                         for (int i = 0; i < fragment.selections.length; i++) {
                             byte value = fragment.selections[i];
@@ -135,7 +137,7 @@ public final class MultiselectClickListener implements View.OnClickListener {
                             ((SubjectActivity) fragment.getActivity()).rightCount++;
                             // In mode 1 the pager moves on by one page after 300 ms. A wrong
                             // answer does the same.
-                            if (((SubjectActivity) fragment.getActivity()).mode == 1) {
+                            if (((SubjectActivity) fragment.getActivity()).questionType == 1) {
                                 fragment.handler.postDelayed(new NextPageRunnable(fragment, 1), 300L);
                             }
                             // The listener receives the count after it has been incremented.
@@ -150,14 +152,14 @@ public final class MultiselectClickListener implements View.OnClickListener {
                                 fragment.answerListener.onRight(((MyCollectionsActivity) fragment.getActivity()).rightCount);
                             }
                         }
-                        fragment.result = 1;
+                        fragment.answerState = 1;
                         return;
                     }
                     // From here on the answer is wrong. Every chosen option is marked fail first,
                     // and the loop below then overwrites each correct option with yes. This order
                     // means a correct choice ends up as yes, and missed correct options also show
                     // yes.
-                    fragment.result = 2;
+                    fragment.answerState = 2;
                     int index = 0;
                     while (true) {
                         byte[] selections = fragment.selections;
@@ -177,8 +179,8 @@ public final class MultiselectClickListener implements View.OnClickListener {
                         index++;
                     }
                     // 答案编号对应的正确选项
-                    byte[] expected = j.f_2.B(fragment.subject.answer, "7") ? new byte[]{1, 1, 0, 0} : j.f_2.B(fragment.subject.answer, "8") ? new byte[]{1, 0, 1, 0} : j.f_2.B(fragment.subject.answer, "9") ? new byte[]{1, 0, 0, 1} : j.f_2.B(fragment.subject.answer, "10") ? new byte[]{0, 1, 1, 0} : j.f_2.B(fragment.subject.answer, "11") ? new byte[]{0, 1, 0, 1} : j.f_2.B(fragment.subject.answer, "12") ? new byte[]{0, 0, 1, 1} : j.f_2.B(fragment.subject.answer, "13") ? new byte[]{1, 1, 1, 0} : j.f_2.B(fragment.subject.answer, "14") ? new byte[]{1, 1, 0, 1} : j.f_2.B(fragment.subject.answer, "15") ? new byte[]{1, 0, 1, 1} : j.f_2.B(fragment.subject.answer, "16") ? new byte[]{0, 1, 1, 1} : j.f_2.B(fragment.subject.answer, "17") ? new byte[]{1, 1, 1, 1} : null;
-                    // subject.answer must be a code from "7" to "17", since expected is null for
+                    byte[] expected = Intrinsics.areEqual(fragment.question.answer, "7") ? new byte[]{1, 1, 0, 0} : Intrinsics.areEqual(fragment.question.answer, "8") ? new byte[]{1, 0, 1, 0} : Intrinsics.areEqual(fragment.question.answer, "9") ? new byte[]{1, 0, 0, 1} : Intrinsics.areEqual(fragment.question.answer, "10") ? new byte[]{0, 1, 1, 0} : Intrinsics.areEqual(fragment.question.answer, "11") ? new byte[]{0, 1, 0, 1} : Intrinsics.areEqual(fragment.question.answer, "12") ? new byte[]{0, 0, 1, 1} : Intrinsics.areEqual(fragment.question.answer, "13") ? new byte[]{1, 1, 1, 0} : Intrinsics.areEqual(fragment.question.answer, "14") ? new byte[]{1, 1, 0, 1} : Intrinsics.areEqual(fragment.question.answer, "15") ? new byte[]{1, 0, 1, 1} : Intrinsics.areEqual(fragment.question.answer, "16") ? new byte[]{0, 1, 1, 1} : Intrinsics.areEqual(fragment.question.answer, "17") ? new byte[]{1, 1, 1, 1} : null;
+                    // question.answer must be a code from "7" to "17", since expected is null for
                     // anything else. For example, "8" is A and C ({1,0,1,0}) and "17" is all four.
                     for (int i = 0; i < expected.length; i++) {
                         byte value = expected[i];
@@ -194,7 +196,7 @@ public final class MultiselectClickListener implements View.OnClickListener {
                     }
                     if (fragment.getActivity() instanceof SubjectActivity) {
                         ((SubjectActivity) fragment.getActivity()).wrongCount++;
-                        if (((SubjectActivity) fragment.getActivity()).mode == 1) {
+                        if (((SubjectActivity) fragment.getActivity()).questionType == 1) {
                             fragment.handler.postDelayed(new NextPageRunnable(fragment, 1), 300L);
                         }
                         if (fragment.answerListener != null) {
@@ -209,7 +211,7 @@ public final class MultiselectClickListener implements View.OnClickListener {
                     }
                     StringBuilder builder = new StringBuilder("答案:");
                     char answerIndex;
-                    String answer = fragment.subject.answer;
+                    String answer = fragment.question.answer;
                     // "7" to "9" hash to their char codes 55 to 57. Two-character codes hash to 31
                     // × first char + second char, so "10" is 31 × 49 + 48 = 1567. equals() guards
                     // each case against other strings with the same hash.
@@ -338,7 +340,7 @@ public final class MultiselectClickListener implements View.OnClickListener {
                     // The answer is revealed only in SubjectActivity mode 2 and always in
                     // MyCollectionsActivity.
                     if (fragment.getActivity() instanceof SubjectActivity) {
-                        if (((SubjectActivity) fragment.getActivity()).mode == 2) {
+                        if (((SubjectActivity) fragment.getActivity()).questionType == 2) {
                             fragment.showAnswer(builder);
                             return;
                         }

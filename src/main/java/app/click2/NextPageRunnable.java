@@ -4,11 +4,10 @@ import com.talsania.ctsbx.answer.activity.SubjectActivity;
 import com.talsania.ctsbx.answer.fragments.JudgeFragment;
 import com.talsania.ctsbx.answer.fragments.MultiselectFragment;
 import com.talsania.ctsbx.answer.fragments.RadioFragment;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 
 /**
- * type decides how target is cast: 0 JudgeFragment, 1 MultiselectFragment, 2 RadioFragment,
- * anything else DefaultAnalyticsCollector. A target of the wrong class throws ClassCastException.
+ * type decides how target is cast: 0 JudgeFragment, 1 MultiselectFragment, 2 RadioFragment;
+ * anything else does nothing. A target of the wrong class throws ClassCastException.
  */
 public final class NextPageRunnable implements Runnable {
     public final int type;
@@ -35,11 +34,6 @@ public final class NextPageRunnable implements Runnable {
             case 2:
                 RadioFragment radioFragment = (RadioFragment) this.target;
                 ((SubjectActivity) radioFragment.getActivity()).getViewPager().setCurrentItem(((SubjectActivity) radioFragment.getActivity()).getViewPager().getCurrentItem() + 1);
-                return;
-            default:
-                DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) this.target;
-                // The collector is handed to the static f.
-                DefaultAnalyticsCollector.f(analyticsCollector);
                 return;
         }
     }

@@ -47,7 +47,7 @@ implements View.OnClickListener {
                 // Bundle is built.
                 fragment.getClass();
                 Bundle bundle = new Bundle();
-                bundle.putString("url", fragment.question.imageUrl);
+                bundle.putString("url", fragment.question.url);
                 fragment.openActivityWithExtras(bundle, ShowBigImageActivity.class);
                 return;
             }
@@ -60,12 +60,12 @@ implements View.OnClickListener {
                 }
                 if (fragment.isCorrect("1")) {
                     ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_yes_img);
-                    // onCorrect runs before resultState becomes 1. On a wrong pick the order is
-                    // reversed: resultState is 2 before onWrong runs.
+                    // onCorrect runs before answerState becomes 1. On a wrong pick the order is
+                    // reversed: answerState is 2 before onWrong runs.
                     fragment.onCorrect();
-                    fragment.resultState = 1;
+                    fragment.answerState = 1;
                 } else {
-                    fragment.resultState = 2;
+                    fragment.answerState = 2;
                     fragment.onWrong();
                     ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848: ");
@@ -137,9 +137,9 @@ implements View.OnClickListener {
                 if (fragment.isCorrect("2")) {
                     ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_yes_img);
                     fragment.onCorrect();
-                    fragment.resultState = 1;
+                    fragment.answerState = 1;
                 } else {
-                    fragment.resultState = 2;
+                    fragment.answerState = 2;
                     fragment.onWrong();
                     ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848:");
@@ -199,9 +199,9 @@ implements View.OnClickListener {
                 if (fragment.isCorrect("3")) {
                     ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_yes_img);
                     fragment.onCorrect();
-                    fragment.resultState = 1;
+                    fragment.answerState = 1;
                 } else {
-                    fragment.resultState = 2;
+                    fragment.answerState = 2;
                     fragment.onWrong();
                     ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848:");
@@ -260,9 +260,9 @@ implements View.OnClickListener {
             if (fragment.isCorrect("4")) {
                 ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_yes_img);
                 fragment.onCorrect();
-                fragment.resultState = 1;
+                fragment.answerState = 1;
             } else {
-                fragment.resultState = 2;
+                fragment.answerState = 2;
                 fragment.onWrong();
                 ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_fail_img);
                 StringBuilder builder = new StringBuilder("\u7b54\u6848:");

@@ -21,8 +21,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefKeys;
-import storage.AppEnvironment;
+import util.PrefKeys;
+import env.AppEnvironment;
 
 /**
  * Click handler of the subject menu; the action selects the screen to open,

@@ -10,7 +10,7 @@ import com.talsania.ctsbx.answer.MyApp;
 import com.talsania.ctsbx.answer.activity.QuestionsActivity;
 import com.talsania.ctsbx.answer.activity.SplashActivity;
 
-import common.PrefKeys;
+import util.PrefKeys;
 import env.AppEnvironment;
 
 /**

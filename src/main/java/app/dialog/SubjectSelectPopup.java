@@ -18,7 +18,7 @@ import app.click.FinishClickListener;
 import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.adapter.SelectSubjectAdapter;
 
-import model.CollectionItem;
+import model.AnswerCardItem;
 import util.DensityUtil;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class SubjectSelectPopup extends PopupWindow {
     public TextView noText;
     public RecyclerView recyclerView;
     public SelectSubjectAdapter adapter;
-    public SelectListener selectListener;
+    public SelectListener listener;
     public View contentView;
     public Context context;
 
@@ -78,15 +78,15 @@ public class SubjectSelectPopup extends PopupWindow {
 
     }
 
-    public void bindSubjects(Context context, String ok, String no, List<CollectionItem> datas) {
+    public void show(Context context, String ok, String no, List<AnswerCardItem> datas) {
         this.okText.setText(ok);
         this.noText.setText(no);
         // Clearing first makes repeated calls replace the list instead of appending to it.
-        if(adapter.data.size()>0){
-            adapter.data.clear();
+        if(adapter.items.size()>0){
+            adapter.items.clear();
             adapter.notifyDataSetChanged();
         }
-        adapter.data.addAll(datas);
+        adapter.items.addAll(datas);
         adapter.notifyDataSetChanged();
         // Six-column grid. A new layout manager is created on every call.
         recyclerView.setLayoutManager(new GridLayoutManager(context,6));
@@ -94,7 +94,7 @@ public class SubjectSelectPopup extends PopupWindow {
         adapter.itemClickListener = new androidx.core.view.a_2(this);
     }
 
-    public void show(){
+    public void prepare(){
         setContentView(contentView);
         //animation
         setAnimationStyle(R.style.popupStyle);
@@ -107,7 +107,7 @@ public class SubjectSelectPopup extends PopupWindow {
         showAtLocation(contentView, Gravity.BOTTOM,0,0);
     }
     public interface SelectListener{
-        void onSelect(int index);
+        void setCurrentPage(int index);
     }
 
 }

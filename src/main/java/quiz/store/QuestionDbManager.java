@@ -1,12 +1,16 @@
 package quiz.store;
 
-import a2.f_2;
-
 import android.content.Context;
+import android.database.Cursor;
 
-import java.util.concurrent.atomic.AtomicReference;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
 
-import x1.d_2;
+import java.util.ArrayList;
+import java.util.List;
+
+import model.Question;
+import rx.schedulers.Schedulers;
 
 /**
  * 数据库操作类
@@ -19,48 +23,15 @@ public class QuestionDbManager {
      * 使用 volatile 
      */
     public static volatile QuestionDbManager instance;
-    public y0.b_2 config = new y0.b_2(y0.b_2.a, y0.b_2.b);
+    public SqlBrite config = new SqlBrite.Builder().build();
     public QuestionDbHelper dbHelper;
-    public y0.a_2 cache;
+    public BriteDatabase db;
 
     public QuestionDbManager(Context context) {
         QuestionDbHelper helper = dbHelper = new QuestionDbHelper(context);
-        // 获取共享实例，首次使用时创建
-        d2.a_2 shared;
-        // This loop ends only once a shared d2.a_2 is published. If another thread wins
-        // compareAndSet, this thread shuts down its own copy and the next pass reads the winner.
-        while (true) {
-            AtomicReference<d2.a_2> reference = d2.a_2.d;
-            shared = reference.get();
-            if (shared != null) {
-                break;
-            }
-            shared = new d2.a_2();
-            if (reference.compareAndSet(null, shared)) {
-                break;
-            }
-            // 其他线程已抢先设置，关闭本实例持有的对象
-            synchronized (shared) {
-                // Only members that are f_2 instances get shutdown(). Other values are left
-                // untouched.
-                d_2 resourceA = shared.a;
-                if (resourceA instanceof f_2) {
-                    ((f_2) resourceA).shutdown();
-                }
-                d_2 resourceB = shared.b;
-                if (resourceB instanceof f_2) {
-                    ((f_2) resourceB).shutdown();
-                }
-                d_2 resourceC = shared.c;
-                if (resourceC instanceof f_2) {
-                    ((f_2) resourceC).shutdown();
-                }
-            }
-        }
-        d_2 resource = shared.b;
-        // The cache wraps this helper together with shared.b. All collection writes below go
-        // through it.
-        cache = new y0.a_2(helper, y0.b_2.a, resource, y0.b_2.b);
+        // db wraps this helper and notifies on the shared io scheduler. All collection writes
+        // below go through it.
+        db = config.wrapDatabaseHelper(helper, Schedulers.io());
     }
 
     /**
@@ -97,11 +68,64 @@ public class QuestionDbManager {
     public synchronized void addCollectionSubject1(String sql, String... args) {
         // The method is synchronized, so writes through this manager run one at a time. The table
         // name is fixed for each method.
-        cache.a("collectionsSubject1", sql, args);
+        db.executeAndTrigger("collectionsSubject1", sql, (Object[]) args);
     }
 
     //收藏 4
     public synchronized void addCollectionSubject4(String sql, String... args) {
-        cache.a("collectionsSubject4", sql, args);
+        db.executeAndTrigger("collectionsSubject4", sql, (Object[]) args);
+    }
+
+    /**
+     * Adds question to (collect true) or removes it from the collection of subject type (1 subject
+     * one, else subject four) and returns collect, the question's new collected state.
+     */
+    public synchronized boolean setCollected(int type, Question question, boolean collect) {
+        String table = type == 1 ? "collectionsSubject1" : "collectionsSubject4";
+        db.delete(table, "id = ?", question.id);
+        if (collect) {
+            String sql = "INSERT INTO " + table + " (id, answer, explains, item1, item2, item3, item4, question, type, url)"
+                    + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+            String[] args = {question.id, question.answer, question.explains, question.item1, question.item2,
+                    question.item3, question.item4, question.question, question.type, question.url};
+            if (type == 1) {
+                addCollectionSubject1(sql, args);
+            } else {
+                addCollectionSubject4(sql, args);
+            }
+        }
+        return collect;
+    }
+
+    /**
+     * Every row of table, one of QuestionDbHelper's fixed table names, so no user value enters SQL.
+     */
+    public List<Question> queryQuestions(String table) {
+        List<Question> questions = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT * FROM " + table)) {
+            while (cursor.moveToNext()) {
+                Question question = new Question();
+                question.id = column(cursor, "id");
+                question.answer = column(cursor, "answer");
+                question.explains = column(cursor, "explains");
+                question.item1 = column(cursor, "item1");
+                question.item2 = column(cursor, "item2");
+                question.item3 = column(cursor, "item3");
+                question.item4 = column(cursor, "item4");
+                question.question = column(cursor, "question");
+                question.type = column(cursor, "type");
+                question.url = column(cursor, "url");
+                question.time = column(cursor, "time");
+                question.myAnswer = column(cursor, "myAnswer");
+                questions.add(question);
+            }
+        }
+        return questions;
+    }
+
+    // time and myAnswer exist only in the error tables; an absent column stays null.
+    private static String column(Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        return index < 0 ? null : cursor.getString(index);
     }
 }

@@ -5,17 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import base.BaseApplication;
+import com.talsania.ctsbx.answer.activity.base.BaseApplication;
 
 import env.AppEnvironment;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import util.PrefKeys;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
@@ -27,7 +28,7 @@ public class MyApp extends BaseApplication {
      * Not built at startup. The factory runs on the first getHelper call, after the application
      * context exists.
      */
-    public final LazyValue helper = PrefKeys.lazy(new HelperFactory());
+    public final Lazy helper = LazyKt.lazy(new HelperFactory());
     /**
      * Bound to the main looper when the class loads, so anything posted to it always runs on the
      * main thread.
@@ -39,7 +40,7 @@ public class MyApp extends BaseApplication {
     public static MyApp instance;
 
     // Creates the app environment from the application context on first use.
-    final class HelperFactory extends ArityLambda implements NoArgFunction {
+    final class HelperFactory extends Lambda implements Function0 {
         HelperFactory() {
             super(0);
         }
@@ -47,7 +48,7 @@ public class MyApp extends BaseApplication {
         @Override
         public Object invoke() {
             Context c = MyApp.this.getApplicationContext();
-            PrefKeys.checkNotNull(c, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(c, "applicationContext");
             AppEnvironment helper = new AppEnvironment(c);
             return helper;
 
@@ -59,6 +60,11 @@ public class MyApp extends BaseApplication {
      */
     public final AppEnvironment getHelper() {
         return (AppEnvironment) helper.getValue();
+    }
+
+    @Override
+    public String getAppTag() {
+        return "application";
     }
 
     @Override

@@ -8,15 +8,15 @@ import com.talsania.ctsbx.answer.databinding.ActivityPlayVideoBinding;
 
 import app.click.FinishClickListener;
 
-import player.VideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 
 import component.BackClickListener;
 import component.BackButtonView;
-import component.CompleteView;
-import component.ErrorView;
-import component.GestureView;
-import component.PrepareView;
-import component.TitleView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
 
 public class PlayVideoActivity extends MyBaseActivity<ActivityPlayVideoBinding> {
 
@@ -28,7 +28,7 @@ public class PlayVideoActivity extends MyBaseActivity<ActivityPlayVideoBinding> 
         // getExtras() returns null and this line throws.
         String course_video_url = getIntent().getExtras().getString("video_Url");
         binding.videoView.setUrl(course_video_url);
-        VideoController controller = new VideoController(this);
+        StandardVideoController controller = new StandardVideoController(this);
         PrepareView prepareView = new PrepareView(controller.getContext());
         ErrorView errorView = new ErrorView(controller.getContext());
         BackButtonView backButtonView = new BackButtonView(controller.getContext());

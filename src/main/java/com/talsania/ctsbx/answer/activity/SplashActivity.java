@@ -15,7 +15,7 @@ import com.talsania.ctsbx.answer.databinding.ActivitySplashBinding;
 
 import util.PrefKeys;
 
-import data.AppEnvironment;
+import env.AppEnvironment;
 
 import app.dialog.PrivacyPolicyDialog;
 

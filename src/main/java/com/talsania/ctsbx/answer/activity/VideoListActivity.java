@@ -6,7 +6,7 @@ import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.activity.base.MyBaseActivity;
 import com.talsania.ctsbx.answer.databinding.ActivityVideoListBinding;
 
-import click.VideoListClickListener;
+import app.click.VideoListClickListener;
 
 /**
  * 视频课堂

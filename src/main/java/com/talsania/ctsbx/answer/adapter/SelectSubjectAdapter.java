@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.activity.base.BaseAdapter;
 
-import bean.CollectionItem;
+import model.AnswerCardItem;
 import app.dialog.SubjectSelectPopup;
 
-public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.SubjectViewHolder, CollectionItem> {
+public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.SubjectViewHolder, AnswerCardItem> {
 
     public SelectSubjectAdapter(Context context) {
         super(context);
@@ -25,8 +25,8 @@ public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.Subje
     }
 
     @Override
-    public void bindViewHolder(SubjectViewHolder vh, CollectionItem item, int pos) {
-        vh.titleText.setText(item.title);
+    public void bindViewHolder(SubjectViewHolder vh, AnswerCardItem item, int pos) {
+        vh.titleText.setText(item.number);
 
         // state picks the colour and background: 0 default, 1 ok, 2 error. Any other value keeps
         // what the recycled view last showed.
@@ -72,7 +72,7 @@ public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.Subje
      * 习题点击事件监听
      */
     public class SubjectClickListener implements View.OnClickListener {
-        public CollectionItem question;
+        public AnswerCardItem question;
         public int position;
 
         public SubjectClickListener() {}
@@ -84,12 +84,12 @@ public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.Subje
                 Log.i("Select", "BaseAdapter点击的题目>>>>" + position);
                 // 点击监听持有弹窗，选中后通知弹窗并关闭
                 SubjectSelectPopup popup = (SubjectSelectPopup) ((androidx.core.view.a_2) itemClickListener).a;
-                Log.i("Select", "Window点击的题目>>>>" + question.title + "," + position);
-                SubjectSelectPopup.OnSubjectSelectListener selectListener = popup.selectListener;
+                Log.i("Select", "Window点击的题目>>>>" + question.number + "," + position);
+                SubjectSelectPopup.SelectListener selectListener = popup.listener;
                 if (selectListener != null) {
                     // The bound position is reported, not the item. The popup closes whether or
                     // not a select listener exists.
-                    selectListener.onSelect(position);
+                    selectListener.setCurrentPage(position);
                 }
                 popup.dismiss();
             }

@@ -24,16 +24,16 @@ public abstract class ActivityMyErrorBinding extends ViewDataBinding {
   public final TextView emptyDataText;
 
   @NonNull
-  public final NoScrollViewPager errorSubjectPager;
+  public final NoScrollViewPager viewPager;
 
   public ActivityMyErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView errorCollectionImage, LinearLayout errorCollectionList, TextView emptyDataText,
-      NoScrollViewPager errorSubjectPager) {
+      NoScrollViewPager viewPager) {
     // The superclass call must precede assigning the final fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.errorCollectionImage = errorCollectionImage;
     this.errorCollectionList = errorCollectionList;
     this.emptyDataText = emptyDataText;
-    this.errorSubjectPager = errorSubjectPager;
+    this.viewPager = viewPager;
   }
 }

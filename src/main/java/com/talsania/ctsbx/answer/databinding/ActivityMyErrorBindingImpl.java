@@ -32,7 +32,7 @@ public class ActivityMyErrorBindingImpl extends ActivityMyErrorBinding {
             new int[] {R.layout.include_toolbar_layout});
     sViewsWithIds = new SparseIntArray();
     // Numbers index the mapBindings array and the constructor casts by the same index. For
-    // example, viewpager_error_subject at 3 becomes errorSubjectPager.
+    // example, viewpager_error_subject at 3 becomes viewPager.
     sViewsWithIds.put(R.id.tv_empty_data, 2);
     sViewsWithIds.put(R.id.viewpager_error_subject, 3);
     sViewsWithIds.put(R.id.lvn_error_collection_subject, 4);

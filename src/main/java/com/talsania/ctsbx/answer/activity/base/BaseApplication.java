@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDexApplication;
 
-import config.PrefKeys;
+import util.PrefKeys;
 
 public abstract class BaseApplication extends MultiDexApplication {
     

@@ -1,0 +1,5 @@
+package common;
+
+public interface ValueSupplier {
+    Object get();
+}
