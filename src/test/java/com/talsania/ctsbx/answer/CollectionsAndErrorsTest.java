@@ -35,7 +35,8 @@ public class CollectionsAndErrorsTest extends AppTestCase {
             assertEquals(View.GONE, collections.binding.emptyDataText.getVisibility());
             assertTrue(collections.binding.collectionImage.isSelected());
             RadioFragment radio = (RadioFragment) collections.fragments.get(0);
-            radio.binding.layoutA.performClick();
+            // Subject one's first answer is B, subject four's A: pick a wrong one.
+            (type == 1 ? radio.binding.layoutA : radio.binding.layoutB).performClick();
             assertEquals(View.VISIBLE, radio.binding.answerText.getVisibility());
             assertEquals("1", collections.binding.noCountText.getText().toString());
             idle(400);

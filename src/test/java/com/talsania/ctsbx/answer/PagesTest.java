@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -104,12 +105,12 @@ public class PagesTest extends AppTestCase {
         ShowBigImageActivity big = next(ShowBigImageActivity.class);
         assertEquals("file:///android_asset/question_img.png", big.getIntent().getStringExtra("url"));
         MyZoomImageView zoom = big.binding.zoomImage;
-        for (int i = 0; i < 50 && !(zoom.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
-                || zoom.getDrawable().getClass().getSimpleName().startsWith("Glide")); i++) {
+        // Glide decodes off the main thread, then cross-fades from the placeholder to the picture.
+        for (int i = 0; i < 100 && !(zoom.getDrawable() instanceof TransitionDrawable); i++) {
             Thread.sleep(50);
             idle(0);
         }
-        assertTrue(zoom.getDrawable().getClass().getSimpleName().startsWith("Glide"));
+        assertTrue(zoom.getDrawable() instanceof TransitionDrawable);
         float before = zoom.getScale();
         long t = SystemClock.uptimeMillis();
         zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
