@@ -98,6 +98,17 @@ public class QuestionDbManager {
     }
 
     /**
+     * The ids in the collection of subject type (1 subject one, else subject four).
+     */
+    public List<String> collectedIds(int type) {
+        List<String> ids = new ArrayList<>();
+        for (Question question : queryQuestions(type == 1 ? "collectionsSubject1" : "collectionsSubject4")) {
+            ids.add(question.id);
+        }
+        return ids;
+    }
+
+    /**
      * Every row of table, one of QuestionDbHelper's fixed table names, so no user value enters SQL.
      */
     public List<Question> queryQuestions(String table) {

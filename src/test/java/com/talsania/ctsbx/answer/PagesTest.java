@@ -31,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import env.AppEnvironment;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 public class PagesTest extends AppTestCase {
 
@@ -88,6 +90,7 @@ public class PagesTest extends AppTestCase {
         assertEquals("http://files.example/app/1295066057-1-17.mp4", intent.getStringExtra("video_Url"));
         ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup();
         VideoView player = controller.get().binding.videoView;
+        assertTrue(VideoViewManager.getConfig().mPlayerFactory instanceof ExoMediaPlayerFactory);
         assertEquals(VideoView.STATE_PREPARING, player.getCurrentPlayState());
         assertTrue(player.isFullScreen());
         controller.pause();

@@ -39,10 +39,7 @@ public class MyErrorSubjectActivity extends MyBaseActivity<ActivityMyErrorBindin
         setTitle2("我的错题");
         type = getIntent().getIntExtra("type", 1);
         dbManager = QuestionDbManager.getInstance(this);
-        List<String> collected = new ArrayList<>();
-        for (Question q : dbManager.queryQuestions(type == 1 ? "collectionsSubject1" : "collectionsSubject4")) {
-            collected.add(q.id);
-        }
+        List<String> collected = dbManager.collectedIds(type);
         questions = dbManager.queryQuestions(type == 1 ? "ErrorSubject1" : "ErrorSubject4");
         for (Question question : questions) {
             QuestionFragment fragment = QuestionFragment.create(question);

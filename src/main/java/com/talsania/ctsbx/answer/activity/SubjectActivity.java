@@ -65,10 +65,7 @@ public class SubjectActivity extends MyBaseActivity<ActivitySubjectBinding> impl
         setTitle2(questionType == 1 ? "模拟考试" : "顺序练习");
         dbManager = QuestionDbManager.getInstance(this);
         questions = loadQuestions(type);
-        List<String> collected = new ArrayList<>();
-        for (Question q : dbManager.queryQuestions(type == 1 ? "collectionsSubject1" : "collectionsSubject4")) {
-            collected.add(q.id);
-        }
+        List<String> collected = dbManager.collectedIds(type);
         for (Question question : questions) {
             QuestionFragment fragment = QuestionFragment.create(question);
             fragment.collectState = collected.contains(question.id) ? 1 : 0;
