@@ -36,7 +36,7 @@ public class SubjectSelectPopup extends PopupWindow {
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * context must be an Activity; the casts here and in show() throw ClassCastException
+     * context must be an Activity; the casts here and in prepare() throw ClassCastException
      * otherwise.
      */
     public SubjectSelectPopup(Context context) {

@@ -127,7 +127,7 @@ public class StartAndHomeTest extends AppTestCase {
         idle(3100);
         assertEquals(first + 1, banner.viewPager.getCurrentItem());
         banner.viewPager.getChildAt(0).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("点击："));
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("点击：[0-2]"));
         assertEquals("模拟考试", ((TextView) page(home, 1).binding.menuItem0).getText().toString());
     }
 }
