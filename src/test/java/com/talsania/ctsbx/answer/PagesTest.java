@@ -71,6 +71,7 @@ public class PagesTest extends AppTestCase {
     public void aboutLinksOpenTheirPages() {
         page(home(), 2).binding.menuItem6.performClick();
         AboutActivity about = next(AboutActivity.class);
+        assertEquals(R.id.tvWebSit, about.binding.websiteText.getId());
         about.binding.disclaimerLayout.performClick();
         Intent privacy = nextIntent();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());

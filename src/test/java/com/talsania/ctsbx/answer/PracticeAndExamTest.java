@@ -92,8 +92,12 @@ public class PracticeAndExamTest extends AppTestCase {
     }
 
     @Test
-    public void multipleChoiceNeedsTwoOptionsAndUsesTheCodeTable() {
+    public void optionTwoIsJudgedByItsOwnValueAndMultipleChoiceUsesTheCodeTable() {
         SubjectActivity practice = practice(2);
+        // True/false 4003 (错误) answered with option two: right.
+        FragJudgeBinding judge = ((JudgeFragment) pageAt(practice, 2)).binding;
+        judge.optionTwoLayout.performClick();
+        assertEquals(R.mipmap.radio_yes_img, imageOf(judge.optionTwoImage));
         // 4004 is code 13 = ABC.
         MultiselectFragment right = pageAt(practice, 3);
         right.binding.optionALayout.performClick();

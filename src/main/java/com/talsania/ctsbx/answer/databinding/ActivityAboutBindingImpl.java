@@ -58,8 +58,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         , (RelativeLayout) bindings[4]
         , (TextView) bindings[3]
         , (TextView) bindings[5]
-        , (TextView) bindings[6]
         , (TextView) bindings[7]
+        , (TextView) bindings[6]
         );
     this.mboundView01 = (IncludeToolbarLayoutBinding) bindings[1];
     // Makes this binding the parent of the toolbar binding.

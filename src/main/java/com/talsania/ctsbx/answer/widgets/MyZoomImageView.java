@@ -143,14 +143,14 @@ public class MyZoomImageView extends AppCompatImageView implements ViewTreeObser
             int dh = d.getIntrinsicWidth();
             int midWidth = getWidth() / 2 - dh / 2;
             int midHeight = getHeight() / 2 - dw / 2;
-            // If either side exactly equals the view size, no branch matches and minScale stays 1.
+            // If both sides fit and one equals the view size, no branch matches and minScale stays 1.
             // Example: a 500 wide by 2000 high image in a 1000x1000 view gives minScale 0.5,
             // midScale 1 and maxScale 2.
             minScale = 1.0f;
-            if (dh < width && dw > height) {  //图片的宽小于控件的宽，图片的高大于控件的高
+            if (dh <= width && dw > height) {  //图片的宽不大于控件的宽，图片的高大于控件的高
                 minScale = height * 1.0f / dw;
             }
-            if (dh > width && dw < height) {  //图片的宽大于控件的宽，图片的高小于控件的高
+            if (dh > width && dw <= height) {  //图片的宽大于控件的宽，图片的高不大于控件的高
                 minScale = width * 1.0f / dh;
             }
             if (dh > width && dw > height) {  // 宽与高都大于 控件的宽高的时候进行缩小处理
@@ -186,6 +186,9 @@ public class MyZoomImageView extends AppCompatImageView implements ViewTreeObser
                 // This clamp makes the result land exactly on minScale. Example: scale 1.2 with
                 // factor 0.8 would give 0.96, so factor becomes 1/1.2.
                 scaleFactor = minScale / scale;
+            }
+            if (scale * scaleFactor > maxScale) {
+                scaleFactor = maxScale / scale;
             }
             matrix.postScale(scaleFactor, scaleFactor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY()); //缩放的区域控制
             constrainBounds();  //限制区域，最终会控制
