@@ -61,7 +61,7 @@ public final class MyCollectionsClickListener implements View.OnClickListener {
                         list.add(item);
                     }
                     activity.selectPopup.show(activity, "" + activity.rightCount, "" + activity.wrongCount, list);
-                    activity.selectPopup.listener = new androidx.core.view.a_2(activity);
+                    activity.selectPopup.listener = new OwnerCallback(activity);
                 }
                 break;
             default:

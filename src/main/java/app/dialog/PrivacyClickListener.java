@@ -11,6 +11,7 @@ import com.talsania.ctsbx.answer.activity.QuestionsActivity;
 import com.talsania.ctsbx.answer.activity.SplashActivity;
 
 import util.PrefKeys;
+import app.click.OwnerCallback;
 import env.AppEnvironment;
 
 /**
@@ -62,7 +63,7 @@ public final class PrivacyClickListener implements View.OnClickListener{
                 //不同意则关闭页面
                 if (dialog.exitCallback != null) {
                     // The cast throws ClassCastException if the host is not a SplashActivity.
-                    SplashActivity activity = (SplashActivity) ((androidx.core.view.a_2) dialog.exitCallback).a;
+                    SplashActivity activity = (SplashActivity) ((OwnerCallback) dialog.exitCallback).owner;
                     activity.finish();
                 }
                 break;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.FinishClickListener;
+import app.click.OwnerCallback;
 import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.adapter.SelectSubjectAdapter;
 
@@ -91,7 +92,7 @@ public class SubjectSelectPopup extends PopupWindow {
         // Six-column grid. A new layout manager is created on every call.
         recyclerView.setLayoutManager(new GridLayoutManager(context,6));
         recyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new androidx.core.view.a_2(this);
+        adapter.itemClickListener = new OwnerCallback(this);
     }
 
     public void prepare(){

@@ -17,6 +17,7 @@ import util.PrefKeys;
 
 import env.AppEnvironment;
 
+import app.click.OwnerCallback;
 import app.dialog.PrivacyPolicyDialog;
 
 public class SplashActivity extends MyBaseActivity<ActivitySplashBinding> implements View.OnClickListener, PrivacyPolicyDialog.ActivityHost {
@@ -33,7 +34,7 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding> implem
         // launch; the key carries the helper's keyPrefix.
         if (!helper.getPreferences().getBoolean(PrefKeys.withPrefix(helper.keyPrefix, "userAgreePrivacyPolicy"), false)) {//是否尚未同意隐私政策
             dialogPrivacyPolicy = new PrivacyPolicyDialog(this, R.style.myDialogStyle);
-            dialogPrivacyPolicy.exitCallback = new androidx.core.view.a_2(this);
+            dialogPrivacyPolicy.exitCallback = new OwnerCallback(this);
             dialogPrivacyPolicy.show();
             dialogPrivacyPolicy.activityHost = this;
 

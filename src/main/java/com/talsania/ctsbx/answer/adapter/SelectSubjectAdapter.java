@@ -11,6 +11,7 @@ import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.activity.base.BaseAdapter;
 
 import model.AnswerCardItem;
+import app.click.OwnerCallback;
 import app.dialog.SubjectSelectPopup;
 
 public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.SubjectViewHolder, AnswerCardItem> {
@@ -83,7 +84,7 @@ public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.Subje
             if (itemClickListener != null) { 
                 Log.i("Select", "BaseAdapter点击的题目>>>>" + position);
                 // 点击监听持有弹窗，选中后通知弹窗并关闭
-                SubjectSelectPopup popup = (SubjectSelectPopup) ((androidx.core.view.a_2) itemClickListener).a;
+                SubjectSelectPopup popup = (SubjectSelectPopup) ((OwnerCallback) itemClickListener).owner;
                 Log.i("Select", "Window点击的题目>>>>" + question.number + "," + position);
                 SubjectSelectPopup.SelectListener selectListener = popup.listener;
                 if (selectListener != null) {
