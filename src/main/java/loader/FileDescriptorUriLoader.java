@@ -1,4 +1,4 @@
-package o;
+package loader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -13,9 +13,9 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.UriLoader;
 
-public class d_2 extends UriLoader<ParcelFileDescriptor> {
+public class FileDescriptorUriLoader extends UriLoader<ParcelFileDescriptor> {
 
-    public d_2(Context context, ModelLoader<GlideUrl, ParcelFileDescriptor> urlLoader) {
+    public FileDescriptorUriLoader(Context context, ModelLoader<GlideUrl, ParcelFileDescriptor> urlLoader) {
         super(context, urlLoader);
     }
 
@@ -32,14 +32,14 @@ public class d_2 extends UriLoader<ParcelFileDescriptor> {
     }
 
     /**
-     * The default factory for {@link d_2}s.
+     * The default factory for {@link FileDescriptorUriLoader}s.
      */
-    public static class a_2 implements ModelLoaderFactory<Uri, ParcelFileDescriptor> {
+    public static class Factory implements ModelLoaderFactory<Uri, ParcelFileDescriptor> {
         @Override
         public ModelLoader<Uri, ParcelFileDescriptor> build(Context context, GenericLoaderFactory multiFactory) {
             // This needs a GlideUrl to ParcelFileDescriptor loader from multiFactory, which is
             // handed to the UriLoader base.
-            return new d_2(context, multiFactory.buildModelLoader(GlideUrl.class, ParcelFileDescriptor.class));
+            return new FileDescriptorUriLoader(context, multiFactory.buildModelLoader(GlideUrl.class, ParcelFileDescriptor.class));
         }
 
         @Override

@@ -1,4 +1,4 @@
-package o;
+package loader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,17 +11,17 @@ import com.bumptech.glide.load.model.GenericLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
-public class a_2 extends FileLoader<ParcelFileDescriptor> {
-    public a_2(ModelLoader<Uri, ParcelFileDescriptor> uriLoader) {
+public class FileDescriptorFileLoader extends FileLoader<ParcelFileDescriptor> {
+    public FileDescriptorFileLoader(ModelLoader<Uri, ParcelFileDescriptor> uriLoader) {
         super(uriLoader);
     }
 
-    public static class a_3 implements ModelLoaderFactory<File, ParcelFileDescriptor> {
+    public static class Factory implements ModelLoaderFactory<File, ParcelFileDescriptor> {
         @Override
         public ModelLoader<File, ParcelFileDescriptor> build(Context context, GenericLoaderFactory multiFactory) {
             // A File loader is built on top of the Uri to ParcelFileDescriptor loader from
             // multiFactory.
-            return new a_2(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
+            return new FileDescriptorFileLoader(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
