@@ -41,18 +41,12 @@ implements View.OnClickListener {
         // this switch.
         switch (this.action) {
             case 0: {
-                RadioFragment fragment = this.fragment;
-                int classInit = RadioFragment.CLASS_INIT;
-                // getClass() throws NullPointerException here if the fragment is null, before any
-                // Bundle is built.
-                fragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("url", fragment.question.url);
                 fragment.openActivityWithExtras(bundle, ShowBigImageActivity.class);
                 return;
             }
             case 1: {
-                RadioFragment fragment = this.fragment;
                 // Once the fragment is marked answered, taps on any option do nothing. This
                 // listener never sets the flag itself.
                 if (fragment.answered) {
@@ -69,29 +63,28 @@ implements View.OnClickListener {
                     fragment.onWrong();
                     ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848: ");
-                    String string = fragment.question.answer;
-                    Object object = string;
+                    String answer = fragment.question.answer;
                     // A null answer throws here, after the pick has already been scored wrong and
                     // shown with the fail image.
-                    Objects.requireNonNull(object);
+                    Objects.requireNonNull(answer);
                     // Stays -1 for the option's own value "1" or any unlisted answer. Then no
                     // option is marked correct and no letter follows the prefix.
                     int n = -1;
                     // A one-character string hashes to its char code, e.g. "2".hashCode() is 50
                     // and "4".hashCode() is 52. equals() then confirms the match.
-                    switch (((String)object).hashCode()) {
+                    switch (answer.hashCode()) {
                         case 50: {
-                            if (!((String)object).equals("2")) break;
+                            if (!answer.equals("2")) break;
                             n = 0;
                             break;
                         }
                         case 51: {
-                            if (!((String)object).equals("3")) break;
+                            if (!answer.equals("3")) break;
                             n = 1;
                             break;
                         }
                         case 52: {
-                            if (!((String)object).equals("4")) break;
+                            if (!answer.equals("4")) break;
                             n = 2;
                         }
                     }
@@ -128,7 +121,6 @@ implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RadioFragment fragment = this.fragment;
                 if (fragment.answered) {
                     return;
                 }
@@ -143,23 +135,22 @@ implements View.OnClickListener {
                     fragment.onWrong();
                     ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848:");
-                    String string = fragment.question.answer;
-                    Object object = string;
-                    Objects.requireNonNull(object);
+                    String answer = fragment.question.answer;
+                    Objects.requireNonNull(answer);
                     int n = -1;
-                    switch (((String)object).hashCode()) {
+                    switch (answer.hashCode()) {
                         case 49: {
-                            if (!((String)object).equals("1")) break;
+                            if (!answer.equals("1")) break;
                             n = 0;
                             break;
                         }
                         case 51: {
-                            if (!((String)object).equals("3")) break;
+                            if (!answer.equals("3")) break;
                             n = 1;
                             break;
                         }
                         case 52: {
-                            if (!((String)object).equals("4")) break;
+                            if (!answer.equals("4")) break;
                             n = 2;
                         }
                     }
@@ -191,7 +182,6 @@ implements View.OnClickListener {
                 return;
             }
             case 3: {
-                RadioFragment fragment = this.fragment;
                 if (fragment.answered) {
                     return;
                 }
@@ -205,23 +195,22 @@ implements View.OnClickListener {
                     fragment.onWrong();
                     ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848:");
-                    String string = fragment.question.answer;
-                    Object object = string;
-                    Objects.requireNonNull(object);
+                    String answer = fragment.question.answer;
+                    Objects.requireNonNull(answer);
                     int n = -1;
-                    switch (((String)object).hashCode()) {
+                    switch (answer.hashCode()) {
                         case 49: {
-                            if (!((String)object).equals("1")) break;
+                            if (!answer.equals("1")) break;
                             n = 0;
                             break;
                         }
                         case 50: {
-                            if (!((String)object).equals("2")) break;
+                            if (!answer.equals("2")) break;
                             n = 1;
                             break;
                         }
                         case 52: {
-                            if (!((String)object).equals("4")) break;
+                            if (!answer.equals("4")) break;
                             n = 2;
                         }
                     }
@@ -255,7 +244,6 @@ implements View.OnClickListener {
         }
         // Reached for action 4 and any value not handled above, and runs the same flow for option
         // D.
-        RadioFragment fragment = this.fragment;
         if (!fragment.answered) {
             if (fragment.isCorrect("4")) {
                 ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_yes_img);
@@ -266,11 +254,11 @@ implements View.OnClickListener {
                 fragment.onWrong();
                 ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_fail_img);
                 StringBuilder builder = new StringBuilder("\u7b54\u6848:");
-                String string = fragment.question.answer;
-                Objects.requireNonNull(string);
+                String answer = fragment.question.answer;
+                Objects.requireNonNull(answer);
                 // An answer of "4", or any other unlisted value, leaves no option marked and no
                 // letter after the prefix.
-                switch (string) {
+                switch (answer) {
                     case "1": {
                         ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_yes_img);
                         builder.append("A");

@@ -46,9 +46,6 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                SubjectFragment fragment = this.fragment;
-                int defaultType = SubjectFragment.DEFAULT_TYPE;
-                fragment.getClass();
                 Bundle bundle = new Bundle();
                 int n = fragment.type;
                 // Only type 1 or 2 is passed on. Any other type opens StartExamActivity with an
@@ -66,15 +63,10 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SubjectFragment fragment = this.fragment;
-                int defaultType = SubjectFragment.DEFAULT_TYPE;
                 fragment.openActivity(VideoListActivity.class);
                 return;
             }
             case 2: {
-                SubjectFragment fragment = this.fragment;
-                int defaultType = SubjectFragment.DEFAULT_TYPE;
-                fragment.getClass();
                 Bundle bundle = new Bundle();
                 // questionType 2 is the value RadioOptionClickListener checks before showing the
                 // correct answer after a wrong pick.
@@ -84,49 +76,34 @@ implements View.OnClickListener {
                 return;
             }
             case 3: {
-                SubjectFragment fragment = this.fragment;
-                int defaultType = SubjectFragment.DEFAULT_TYPE;
-                fragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", fragment.type);
                 fragment.openActivityWithExtras(bundle, MyCollectionsActivity.class);
                 return;
             }
             case 4: {
-                SubjectFragment fragment = this.fragment;
-                int defaultType = SubjectFragment.DEFAULT_TYPE;
-                fragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", fragment.type);
                 fragment.openActivityWithExtras(bundle, MyErrorSubjectActivity.class);
                 return;
             }
             case 5: {
-                SubjectFragment fragment = this.fragment;
-                int defaultType = SubjectFragment.DEFAULT_TYPE;
                 fragment.openActivity(ExplainActivity.class);
                 return;
             }
             case 6: {
-                SubjectFragment fragment = this.fragment;
-                int defaultType = SubjectFragment.DEFAULT_TYPE;
                 fragment.openActivity(AboutActivity.class);
                 return;
             }
         }
-        SubjectFragment fragment = this.fragment;
-        int defaultType = SubjectFragment.DEFAULT_TYPE;
-        fragment.getClass();
         AppEnvironment appEnvironment = MyApp.instance.getHelper();
         String key = "resultList";
         // The key is built from the environment's prefix, so results stored under another prefix
         // are not found. An absent value reads as "".
-        String string = appEnvironment.getPreferences().getString(PrefKeys.buildKey(appEnvironment.keyPrefix, key), "");
-        String resultList = String.valueOf(string);
-        // An empty value shows a short toast (0 is Toast.LENGTH_SHORT) instead of opening
-        // ResultActivity.
+        String resultList = appEnvironment.getPreferences().getString(PrefKeys.buildKey(appEnvironment.keyPrefix, key), "");
+        // An empty value shows a short toast instead of opening ResultActivity.
         if (resultList.isEmpty()) {
-            Toast.makeText(fragment.getActivity(), "\u6682\u65e0\u6210\u7ee9", 0).show();
+            Toast.makeText(fragment.getActivity(), "\u6682\u65e0\u6210\u7ee9", Toast.LENGTH_SHORT).show();
         } else {
             try {
                 // The stored value must be a single JSON object. An array or malformed text

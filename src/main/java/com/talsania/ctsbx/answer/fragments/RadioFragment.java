@@ -11,7 +11,6 @@ import app.click2.RadioOptionClickListener;
  * 单选题
  */
 public class RadioFragment extends QuestionFragment<FragRadioBinding> {
-    public static final int CLASS_INIT = 0;
 
     @Override
     public int getLayoutId() {
