@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talsania.ctsbx.answer.activity.MyCollectionsActivity;
 import com.talsania.ctsbx.answer.activity.base.BaseFragment;
-import com.talsania.ctsbx.answer.databinding.ActivityMyCollectionsBinding;
 import com.talsania.ctsbx.answer.fragments.JudgeFragment;
 import com.talsania.ctsbx.answer.fragments.MultiselectFragment;
 import com.talsania.ctsbx.answer.fragments.RadioFragment;
@@ -69,7 +68,7 @@ public final class MyCollectionsClickListener implements View.OnClickListener {
                 if (!ClickUtils.isFastClick(300L)) {
                     // The pager's current item indexes fragments directly, so both must keep the
                     // same order and size.
-                    BaseFragment fragment = activity.fragments.get(((ActivityMyCollectionsBinding) activity.binding).viewPager.getCurrentItem());
+                    BaseFragment fragment = activity.fragments.get(activity.binding.viewPager.getCurrentItem());
                     if (fragment instanceof RadioFragment) {
                         RadioFragment radioFragment = (RadioFragment) fragment;
                         activity.handleCollect(fragment, radioFragment.collectState, radioFragment.question);

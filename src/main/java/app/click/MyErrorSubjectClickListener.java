@@ -9,7 +9,6 @@ import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.activity.MyErrorSubjectActivity;
 import com.talsania.ctsbx.answer.activity.base.BaseFragment;
 import com.talsania.ctsbx.answer.adapter.MyFragmentPagerAdapter;
-import com.talsania.ctsbx.answer.databinding.ActivityMyErrorBinding;
 import com.talsania.ctsbx.answer.fragments.JudgeFragment;
 import com.talsania.ctsbx.answer.fragments.MultiselectFragment;
 import com.talsania.ctsbx.answer.fragments.RadioFragment;
@@ -46,7 +45,7 @@ public final class MyErrorSubjectClickListener implements View.OnClickListener {
                 List<BaseFragment> fragments = activity.fragments;
                 // A null or empty fragment list makes the delete a no-op.
                 if (fragments != null && fragments.size() > 0) {
-                    Question question = activity.questions.get(((ActivityMyErrorBinding) activity.binding).viewPager.getCurrentItem());
+                    Question question = activity.questions.get(activity.binding.viewPager.getCurrentItem());
                     // The type picks the table: 1 uses ErrorSubject1 and 2 uses ErrorSubject4. Any
                     // other type skips the database but still removes the page from the screen.
                     int type = activity.type;
@@ -67,7 +66,7 @@ public final class MyErrorSubjectClickListener implements View.OnClickListener {
                     }
                     // The fragment is removed by pager position and the question by object. Both
                     // lists must stay in step, because later lookups share one index.
-                    activity.fragments.remove(((ActivityMyErrorBinding) activity.binding).viewPager.getCurrentItem());
+                    activity.fragments.remove(activity.binding.viewPager.getCurrentItem());
                     activity.questions.remove(question);
                     MyFragmentPagerAdapter adapter = activity.pagerAdapter;
                     List<BaseFragment> remaining = activity.fragments;
@@ -95,7 +94,7 @@ public final class MyErrorSubjectClickListener implements View.OnClickListener {
                     // After every deletion the counter and pager reset to the first page. For
                     // example, with 4 questions left the bar reads "1/4".
                     activity.setBarRight(R.mipmap.subject_manager_img, "1/" + activity.questions.size());
-                    ((ActivityMyErrorBinding) activity.binding).viewPager.setCurrentItem(0);
+                    activity.binding.viewPager.setCurrentItem(0);
                     activity.updatePage(0);
                 }
                 break;
@@ -103,7 +102,7 @@ public final class MyErrorSubjectClickListener implements View.OnClickListener {
             default:
                 // The 300 ms guard keeps one tap from toggling collection twice.
                 if (!ClickUtils.isFastClick(300L)) {
-                    BaseFragment fragment = activity.fragments.get(((ActivityMyErrorBinding) activity.binding).viewPager.getCurrentItem());
+                    BaseFragment fragment = activity.fragments.get(activity.binding.viewPager.getCurrentItem());
                     if (fragment instanceof RadioFragment) {
                         RadioFragment radioFragment = (RadioFragment) fragment;
                         activity.handleCollect(fragment, radioFragment.collectState, radioFragment.question);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.talsania.ctsbx.answer.activity.SubjectActivity;
 import com.talsania.ctsbx.answer.activity.base.BaseFragment;
-import com.talsania.ctsbx.answer.databinding.ActivitySubjectBinding;
 import com.talsania.ctsbx.answer.fragments.JudgeFragment;
 import com.talsania.ctsbx.answer.fragments.MultiselectFragment;
 import com.talsania.ctsbx.answer.fragments.RadioFragment;
@@ -78,7 +77,7 @@ public final class SubjectClickListener implements View.OnClickListener {
                 if (!ClickUtils.isFastClick(300L)) {
                     // The pager's current item indexes fragments, so both must keep the same
                     // order.
-                    BaseFragment fragment = activity.fragments.get(((ActivitySubjectBinding) activity.binding).viewPager.getCurrentItem());
+                    BaseFragment fragment = activity.fragments.get(activity.binding.viewPager.getCurrentItem());
                     if (fragment instanceof RadioFragment) {
                         RadioFragment radioFragment = (RadioFragment) fragment;
                         activity.handleCollect(fragment, radioFragment.collectState, radioFragment.question);

@@ -4,7 +4,6 @@ import app.dialog.ResultDialog;
 import app.dialog.SubjectSelectPopup;
 
 import com.talsania.ctsbx.answer.activity.SubjectActivity;
-import com.talsania.ctsbx.answer.databinding.ActivitySubjectBinding;
 
 /**
  * Connects the result dialog and the answer-sheet popup to the exam pager.
@@ -22,7 +21,7 @@ public final class SubjectPageListener implements ResultDialog.SubjectCallback,R
      */
     @Override
     public void setCurrentPage(int index) {
-        ((ActivitySubjectBinding) activity.binding).viewPager.setCurrentItem(index);
+        activity.binding.viewPager.setCurrentItem(index);
     }
 
 }

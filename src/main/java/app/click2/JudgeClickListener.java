@@ -7,7 +7,6 @@ import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.activity.MyCollectionsActivity;
 import com.talsania.ctsbx.answer.activity.ShowBigImageActivity;
 import com.talsania.ctsbx.answer.activity.SubjectActivity;
-import com.talsania.ctsbx.answer.databinding.FragJudgeBinding;
 import com.talsania.ctsbx.answer.fragments.JudgeFragment;
 
 /**
@@ -35,14 +34,14 @@ public final class JudgeClickListener implements View.OnClickListener {
                     // Case 1 checks option one and the default checks option two; they also
                     // differ in which image is marked and in the answer text shown.
                     if (f.checkAnswer(f.formatAnswer(1))) {
-                        ((FragJudgeBinding) f.binding).optionOneImage.setImageResource(R.mipmap.radio_yes_img);
+                        f.binding.optionOneImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerRight();
                         // answerState is 1 for a right answer and 2 for a wrong one.
                         f.answerState = 1;
                     } else {
                         f.answerState = 2;
-                        ((FragJudgeBinding) f.binding).optionOneImage.setImageResource(R.mipmap.radio_fail_img);
-                        ((FragJudgeBinding) f.binding).optionTwoImage.setImageResource(R.mipmap.radio_yes_img);
+                        f.binding.optionOneImage.setImageResource(R.mipmap.radio_fail_img);
+                        f.binding.optionTwoImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerWrong();
                         StringBuilder builder = new StringBuilder();
                         // When option one is wrong, option two gets the yes mark and the text
@@ -66,13 +65,13 @@ public final class JudgeClickListener implements View.OnClickListener {
                 f = fragment;
                 if (!f.answered) {
                     if (f.checkAnswer(f.formatAnswer(2))) {
-                        ((FragJudgeBinding) f.binding).optionTwoImage.setImageResource(R.mipmap.radio_yes_img);
+                        f.binding.optionTwoImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerRight();
                         f.answerState = 1;
                     } else {
                         f.answerState = 2;
-                        ((FragJudgeBinding) f.binding).optionTwoImage.setImageResource(R.mipmap.radio_fail_img);
-                        ((FragJudgeBinding) f.binding).optionOneImage.setImageResource(R.mipmap.radio_yes_img);
+                        f.binding.optionTwoImage.setImageResource(R.mipmap.radio_fail_img);
+                        f.binding.optionOneImage.setImageResource(R.mipmap.radio_yes_img);
                         f.onAnswerWrong();
                         StringBuilder builder = new StringBuilder();
                         builder.append("答案: ");

@@ -7,7 +7,6 @@ import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.activity.MyCollectionsActivity;
 import com.talsania.ctsbx.answer.activity.ShowBigImageActivity;
 import com.talsania.ctsbx.answer.activity.SubjectActivity;
-import com.talsania.ctsbx.answer.databinding.FragMultiselectBinding;
 import com.talsania.ctsbx.answer.fragments.MultiselectFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,11 +40,11 @@ public final class MultiselectClickListener implements View.OnClickListener {
                     // checkedA drives the toggle image, while selections[0] feeds the answer bits
                     // and the result marks. The two must always change together.
                     if (multiselectFragment.checkedA) {
-                        ((FragMultiselectBinding) multiselectFragment.binding).optionAImage.setImageResource(R.mipmap.radio_defult_img);
+                        multiselectFragment.binding.optionAImage.setImageResource(R.mipmap.radio_defult_img);
                         multiselectFragment.checkedA = false;
                         multiselectFragment.selections[0] = 0;
                     } else {
-                        ((FragMultiselectBinding) multiselectFragment.binding).optionAImage.setImageResource(R.mipmap.radio_bg_img);
+                        multiselectFragment.binding.optionAImage.setImageResource(R.mipmap.radio_bg_img);
                         multiselectFragment.checkedA = true;
                         multiselectFragment.selections[0] = 1;
                     }
@@ -59,11 +58,11 @@ public final class MultiselectClickListener implements View.OnClickListener {
                 MultiselectFragment multiselectFragment2 = this.fragment;
                 if (!multiselectFragment2.submitted) {
                     if (multiselectFragment2.checkedB) {
-                        ((FragMultiselectBinding) multiselectFragment2.binding).optionBImage.setImageResource(R.mipmap.radio_defult_img);
+                        multiselectFragment2.binding.optionBImage.setImageResource(R.mipmap.radio_defult_img);
                         multiselectFragment2.checkedB = false;
                         multiselectFragment2.selections[1] = 0;
                     } else {
-                        ((FragMultiselectBinding) multiselectFragment2.binding).optionBImage.setImageResource(R.mipmap.radio_bg_img);
+                        multiselectFragment2.binding.optionBImage.setImageResource(R.mipmap.radio_bg_img);
                         multiselectFragment2.checkedB = true;
                         multiselectFragment2.selections[1] = 1;
                     }
@@ -75,11 +74,11 @@ public final class MultiselectClickListener implements View.OnClickListener {
                 MultiselectFragment multiselectFragment3 = this.fragment;
                 if (!multiselectFragment3.submitted) {
                     if (multiselectFragment3.checkedC) {
-                        ((FragMultiselectBinding) multiselectFragment3.binding).optionCImage.setImageResource(R.mipmap.radio_defult_img);
+                        multiselectFragment3.binding.optionCImage.setImageResource(R.mipmap.radio_defult_img);
                         multiselectFragment3.checkedC = false;
                         multiselectFragment3.selections[2] = 0;
                     } else {
-                        ((FragMultiselectBinding) multiselectFragment3.binding).optionCImage.setImageResource(R.mipmap.radio_bg_img);
+                        multiselectFragment3.binding.optionCImage.setImageResource(R.mipmap.radio_bg_img);
                         multiselectFragment3.checkedC = true;
                         multiselectFragment3.selections[2] = 1;
                     }
@@ -91,11 +90,11 @@ public final class MultiselectClickListener implements View.OnClickListener {
                 MultiselectFragment multiselectFragment4 = this.fragment;
                 if (!multiselectFragment4.submitted) {
                     if (multiselectFragment4.checkedD) {
-                        ((FragMultiselectBinding) multiselectFragment4.binding).optionDImage.setImageResource(R.mipmap.radio_defult_img);
+                        multiselectFragment4.binding.optionDImage.setImageResource(R.mipmap.radio_defult_img);
                         multiselectFragment4.checkedD = false;
                         multiselectFragment4.selections[3] = 0;
                     } else {
-                        ((FragMultiselectBinding) multiselectFragment4.binding).optionDImage.setImageResource(R.mipmap.radio_bg_img);
+                        multiselectFragment4.binding.optionDImage.setImageResource(R.mipmap.radio_bg_img);
                         multiselectFragment4.checkedD = true;
                         multiselectFragment4.selections[3] = 1;
                     }
@@ -124,13 +123,13 @@ public final class MultiselectClickListener implements View.OnClickListener {
                         for (int i = 0; i < fragment.selections.length; i++) {
                             byte value = fragment.selections[i];
                             if (i == 0 && value > 0) {
-                                ((FragMultiselectBinding) fragment.binding).optionAImage.setImageResource(R.mipmap.radio_yes_img);
+                                fragment.binding.optionAImage.setImageResource(R.mipmap.radio_yes_img);
                             } else if (i == 1 && value > 0) {
-                                ((FragMultiselectBinding) fragment.binding).optionBImage.setImageResource(R.mipmap.radio_yes_img);
+                                fragment.binding.optionBImage.setImageResource(R.mipmap.radio_yes_img);
                             } else if (i == 2 && value > 0) {
-                                ((FragMultiselectBinding) fragment.binding).optionCImage.setImageResource(R.mipmap.radio_yes_img);
+                                fragment.binding.optionCImage.setImageResource(R.mipmap.radio_yes_img);
                             } else if (i == 3 && value > 0) {
-                                ((FragMultiselectBinding) fragment.binding).optionDImage.setImageResource(R.mipmap.radio_yes_img);
+                                fragment.binding.optionDImage.setImageResource(R.mipmap.radio_yes_img);
                             }
                         }
                         if (fragment.getActivity() instanceof SubjectActivity) {
@@ -168,13 +167,13 @@ public final class MultiselectClickListener implements View.OnClickListener {
                         }
                         byte value = selections[index];
                         if (index == 0 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionAImage.setImageResource(R.mipmap.radio_fail_img);
+                            fragment.binding.optionAImage.setImageResource(R.mipmap.radio_fail_img);
                         } else if (index == 1 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionBImage.setImageResource(R.mipmap.radio_fail_img);
+                            fragment.binding.optionBImage.setImageResource(R.mipmap.radio_fail_img);
                         } else if (index == 2 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionCImage.setImageResource(R.mipmap.radio_fail_img);
+                            fragment.binding.optionCImage.setImageResource(R.mipmap.radio_fail_img);
                         } else if (index == 3 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionDImage.setImageResource(R.mipmap.radio_fail_img);
+                            fragment.binding.optionDImage.setImageResource(R.mipmap.radio_fail_img);
                         }
                         index++;
                     }
@@ -185,13 +184,13 @@ public final class MultiselectClickListener implements View.OnClickListener {
                     for (int i = 0; i < expected.length; i++) {
                         byte value = expected[i];
                         if (i == 0 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionAImage.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.optionAImage.setImageResource(R.mipmap.radio_yes_img);
                         } else if (i == 1 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionBImage.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.optionBImage.setImageResource(R.mipmap.radio_yes_img);
                         } else if (i == 2 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionCImage.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.optionCImage.setImageResource(R.mipmap.radio_yes_img);
                         } else if (i == 3 && value > 0) {
-                            ((FragMultiselectBinding) fragment.binding).optionDImage.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.optionDImage.setImageResource(R.mipmap.radio_yes_img);
                         }
                     }
                     if (fragment.getActivity() instanceof SubjectActivity) {

@@ -7,7 +7,6 @@ import com.talsania.ctsbx.answer.R;
 import com.talsania.ctsbx.answer.activity.MyCollectionsActivity;
 import com.talsania.ctsbx.answer.activity.ShowBigImageActivity;
 import com.talsania.ctsbx.answer.activity.SubjectActivity;
-import com.talsania.ctsbx.answer.databinding.FragRadioBinding;
 import com.talsania.ctsbx.answer.fragments.RadioFragment;
 
 import java.util.Objects;
@@ -53,7 +52,7 @@ implements View.OnClickListener {
                     return;
                 }
                 if (fragment.isCorrect("1")) {
-                    ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_yes_img);
+                    fragment.binding.imageA.setImageResource(R.mipmap.radio_yes_img);
                     // onCorrect runs before answerState becomes 1. On a wrong pick the order is
                     // reversed: answerState is 2 before onWrong runs.
                     fragment.onCorrect();
@@ -61,7 +60,7 @@ implements View.OnClickListener {
                 } else {
                     fragment.answerState = 2;
                     fragment.onWrong();
-                    ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_fail_img);
+                    fragment.binding.imageA.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848: ");
                     String answer = fragment.question.answer;
                     // A null answer throws here, after the pick has already been scored wrong and
@@ -92,17 +91,17 @@ implements View.OnClickListener {
                     // and appending its letter. For example, answer "3" gives the prefix plus "C".
                     switch (n) {
                         case 0: {
-                            ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageB.setImageResource(R.mipmap.radio_yes_img);
                             builder.append("B");
                             break;
                         }
                         case 1: {
-                            ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageC.setImageResource(R.mipmap.radio_yes_img);
                             builder.append("C");
                             break;
                         }
                         case 2: {
-                            ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageD.setImageResource(R.mipmap.radio_yes_img);
                             builder.append("D");
                             break;
                         }
@@ -127,13 +126,13 @@ implements View.OnClickListener {
                 // Same flow as option A, checking "2". The lookup therefore covers "1", "3" and
                 // "4".
                 if (fragment.isCorrect("2")) {
-                    ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_yes_img);
+                    fragment.binding.imageB.setImageResource(R.mipmap.radio_yes_img);
                     fragment.onCorrect();
                     fragment.answerState = 1;
                 } else {
                     fragment.answerState = 2;
                     fragment.onWrong();
-                    ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_fail_img);
+                    fragment.binding.imageB.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848:");
                     String answer = fragment.question.answer;
                     Objects.requireNonNull(answer);
@@ -157,17 +156,17 @@ implements View.OnClickListener {
                     switch (n) {
                         case 0: {
                             builder.append("A");
-                            ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageA.setImageResource(R.mipmap.radio_yes_img);
                             break;
                         }
                         case 1: {
                             builder.append("C");
-                            ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageC.setImageResource(R.mipmap.radio_yes_img);
                             break;
                         }
                         case 2: {
                             builder.append("D");
-                            ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageD.setImageResource(R.mipmap.radio_yes_img);
                             break;
                         }
                     }
@@ -187,13 +186,13 @@ implements View.OnClickListener {
                 }
                 // Same flow for option C. Its own value "3" is left out of the lookup.
                 if (fragment.isCorrect("3")) {
-                    ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_yes_img);
+                    fragment.binding.imageC.setImageResource(R.mipmap.radio_yes_img);
                     fragment.onCorrect();
                     fragment.answerState = 1;
                 } else {
                     fragment.answerState = 2;
                     fragment.onWrong();
-                    ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_fail_img);
+                    fragment.binding.imageC.setImageResource(R.mipmap.radio_fail_img);
                     StringBuilder builder = new StringBuilder("\u7b54\u6848:");
                     String answer = fragment.question.answer;
                     Objects.requireNonNull(answer);
@@ -217,17 +216,17 @@ implements View.OnClickListener {
                     switch (n) {
                         case 0: {
                             builder.append("A");
-                            ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageA.setImageResource(R.mipmap.radio_yes_img);
                             break;
                         }
                         case 1: {
                             builder.append("B");
-                            ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageB.setImageResource(R.mipmap.radio_yes_img);
                             break;
                         }
                         case 2: {
                             builder.append("D");
-                            ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_yes_img);
+                            fragment.binding.imageD.setImageResource(R.mipmap.radio_yes_img);
                             break;
                         }
                     }
@@ -246,13 +245,13 @@ implements View.OnClickListener {
         // D.
         if (!fragment.answered) {
             if (fragment.isCorrect("4")) {
-                ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_yes_img);
+                fragment.binding.imageD.setImageResource(R.mipmap.radio_yes_img);
                 fragment.onCorrect();
                 fragment.answerState = 1;
             } else {
                 fragment.answerState = 2;
                 fragment.onWrong();
-                ((FragRadioBinding)fragment.binding).imageD.setImageResource(R.mipmap.radio_fail_img);
+                fragment.binding.imageD.setImageResource(R.mipmap.radio_fail_img);
                 StringBuilder builder = new StringBuilder("\u7b54\u6848:");
                 String answer = fragment.question.answer;
                 Objects.requireNonNull(answer);
@@ -260,17 +259,17 @@ implements View.OnClickListener {
                 // letter after the prefix.
                 switch (answer) {
                     case "1": {
-                        ((FragRadioBinding)fragment.binding).imageA.setImageResource(R.mipmap.radio_yes_img);
+                        fragment.binding.imageA.setImageResource(R.mipmap.radio_yes_img);
                         builder.append("A");
                         break;
                     }
                     case "2": {
-                        ((FragRadioBinding)fragment.binding).imageB.setImageResource(R.mipmap.radio_yes_img);
+                        fragment.binding.imageB.setImageResource(R.mipmap.radio_yes_img);
                         builder.append("B");
                         break;
                     }
                     case "3": {
-                        ((FragRadioBinding)fragment.binding).imageC.setImageResource(R.mipmap.radio_yes_img);
+                        fragment.binding.imageC.setImageResource(R.mipmap.radio_yes_img);
                         builder.append("C");
                         break;
                     }
