@@ -31,7 +31,7 @@ public final class AboutClickListener implements View.OnClickListener {
             case 1: {
                 Uri uri = Uri.parse("http://files.example/app/privacy.html");
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(uri);
                 activity.startActivity(intent);
                 break;
@@ -39,7 +39,7 @@ public final class AboutClickListener implements View.OnClickListener {
             default: {
                 Uri uri = Uri.parse("http://files.example/app/service.html");
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(uri);
                 activity.startActivity(intent);
                 break;

@@ -9,7 +9,7 @@ import com.talsania.ctsbx.answer.activity.ShowBigImageActivity;
 import com.talsania.ctsbx.answer.activity.SubjectActivity;
 import com.talsania.ctsbx.answer.fragments.MultiselectFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * type picks the action: 0 opens the picture, 1 to 4 toggle options A to D, and any other value
@@ -118,7 +118,7 @@ public final class MultiselectClickListener implements View.OnClickListener {
                     // The answer is right only when the code built from the bits equals
                     // question.answer. The expected table further down lists the option pattern for
                     // each code from 7 to 17.
-                    if (Intrinsics.areEqual(fragment.toAnswerCode(fragment.answerBits.toString()), fragment.question.answer)) {
+                    if (Objects.equals(fragment.toAnswerCode(fragment.answerBits.toString()), fragment.question.answer)) {
                         // On a right answer, only the chosen options get the yes mark.
                         for (int i = 0; i < fragment.selections.length; i++) {
                             byte value = fragment.selections[i];
@@ -178,7 +178,7 @@ public final class MultiselectClickListener implements View.OnClickListener {
                         index++;
                     }
                     // 答案编号对应的正确选项
-                    byte[] expected = Intrinsics.areEqual(fragment.question.answer, "7") ? new byte[]{1, 1, 0, 0} : Intrinsics.areEqual(fragment.question.answer, "8") ? new byte[]{1, 0, 1, 0} : Intrinsics.areEqual(fragment.question.answer, "9") ? new byte[]{1, 0, 0, 1} : Intrinsics.areEqual(fragment.question.answer, "10") ? new byte[]{0, 1, 1, 0} : Intrinsics.areEqual(fragment.question.answer, "11") ? new byte[]{0, 1, 0, 1} : Intrinsics.areEqual(fragment.question.answer, "12") ? new byte[]{0, 0, 1, 1} : Intrinsics.areEqual(fragment.question.answer, "13") ? new byte[]{1, 1, 1, 0} : Intrinsics.areEqual(fragment.question.answer, "14") ? new byte[]{1, 1, 0, 1} : Intrinsics.areEqual(fragment.question.answer, "15") ? new byte[]{1, 0, 1, 1} : Intrinsics.areEqual(fragment.question.answer, "16") ? new byte[]{0, 1, 1, 1} : Intrinsics.areEqual(fragment.question.answer, "17") ? new byte[]{1, 1, 1, 1} : null;
+                    byte[] expected = Objects.equals(fragment.question.answer, "7") ? new byte[]{1, 1, 0, 0} : Objects.equals(fragment.question.answer, "8") ? new byte[]{1, 0, 1, 0} : Objects.equals(fragment.question.answer, "9") ? new byte[]{1, 0, 0, 1} : Objects.equals(fragment.question.answer, "10") ? new byte[]{0, 1, 1, 0} : Objects.equals(fragment.question.answer, "11") ? new byte[]{0, 1, 0, 1} : Objects.equals(fragment.question.answer, "12") ? new byte[]{0, 0, 1, 1} : Objects.equals(fragment.question.answer, "13") ? new byte[]{1, 1, 1, 0} : Objects.equals(fragment.question.answer, "14") ? new byte[]{1, 1, 0, 1} : Objects.equals(fragment.question.answer, "15") ? new byte[]{1, 0, 1, 1} : Objects.equals(fragment.question.answer, "16") ? new byte[]{0, 1, 1, 1} : Objects.equals(fragment.question.answer, "17") ? new byte[]{1, 1, 1, 1} : null;
                     // question.answer must be a code from "7" to "17", since expected is null for
                     // anything else. For example, "8" is A and C ({1,0,1,0}) and "17" is all four.
                     for (int i = 0; i < expected.length; i++) {

@@ -1,6 +1,7 @@
 package com.talsania.ctsbx.answer.activity.base;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -16,7 +17,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         if (PrefKeys.debuggable == null) {
             // 根据FLAG_DEBUGGABLE判断是否为调试包
             PrefKeys.debuggable = context.getApplicationInfo() != null
-                    && (context.getApplicationInfo().flags & 2) != 0;
+                    && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         }
         getAppTag();
 
