@@ -55,14 +55,12 @@ public class MyZoomImageView extends AppCompatImageView implements ViewTreeObser
 
     // 获取对应的matrix的区域
     private RectF getMatrixRectF() {
-        // m2 is the live field, so mapRect writes only into rectF. With no drawable the returned
-        // rect stays empty.
-        Matrix m2 = matrix;
+        // mapRect writes only into rectF. With no drawable the returned rect stays empty.
         RectF rectF = new RectF();
         Drawable drawable = getDrawable();
         if (drawable != null) {
             rectF.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            m2.mapRect(rectF); //把图片的宽高区域经matrix变换
+            matrix.mapRect(rectF); //把图片的宽高区域经matrix变换
         }
         return rectF;
     }
@@ -137,27 +135,25 @@ public class MyZoomImageView extends AppCompatImageView implements ViewTreeObser
             int height = getHeight();
             Drawable d = getDrawable();
             if (d == null) return;  //没有图片，直接返回
-            // dw holds the intrinsic height and dh the intrinsic width, and the comparisons below
-            // use them that way.
-            int dw = d.getIntrinsicHeight();
-            int dh = d.getIntrinsicWidth();
-            int midWidth = getWidth() / 2 - dh / 2;
-            int midHeight = getHeight() / 2 - dw / 2;
+            int dh = d.getIntrinsicHeight();
+            int dw = d.getIntrinsicWidth();
+            int midWidth = getWidth() / 2 - dw / 2;
+            int midHeight = getHeight() / 2 - dh / 2;
             // If both sides fit and one equals the view size, no branch matches and minScale stays 1.
             // Example: a 500 wide by 2000 high image in a 1000x1000 view gives minScale 0.5,
             // midScale 1 and maxScale 2.
             minScale = 1.0f;
-            if (dh <= width && dw > height) {  //图片的宽不大于控件的宽，图片的高大于控件的高
-                minScale = height * 1.0f / dw;
+            if (dw <= width && dh > height) {  //图片的宽不大于控件的宽，图片的高大于控件的高
+                minScale = height * 1.0f / dh;
             }
-            if (dh > width && dw <= height) {  //图片的宽大于控件的宽，图片的高不大于控件的高
-                minScale = width * 1.0f / dh;
+            if (dw > width && dh <= height) {  //图片的宽大于控件的宽，图片的高不大于控件的高
+                minScale = width * 1.0f / dw;
             }
-            if (dh > width && dw > height) {  // 宽与高都大于 控件的宽高的时候进行缩小处理
-                minScale = Math.min(width * 1.0f / dh, height * 1.0f / dw);
+            if (dw > width && dh > height) {  // 宽与高都大于 控件的宽高的时候进行缩小处理
+                minScale = Math.min(width * 1.0f / dw, height * 1.0f / dh);
             }
-            if (dh < width && dw < height) {  //图片的宽与高都小于控件的宽与高==>放大
-                minScale = Math.min(width * 1.0f / dh, height * 1.0f / dw);
+            if (dw < width && dh < height) {  //图片的宽与高都小于控件的宽与高==>放大
+                minScale = Math.min(width * 1.0f / dw, height * 1.0f / dh);
             }
             maxScale = minScale * 4;
             midScale = minScale * 2;
