@@ -226,23 +226,23 @@ public final class MediaComponentFactory implements Bundleable.Creator, Consumer
     }
 
     @Override
-    public ChunkExtractor createProgressiveMediaExtractor(int n, Format format, boolean bl, List list, TrackOutput trackOutput, PlayerId playerId) {
+    public ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format representationFormat, boolean enableEventMessageTrack, List closedCaptionFormats, TrackOutput playerEmsgTrackOutput, PlayerId playerId) {
         // Type 28 uses BundledChunkExtractor; every other type uses MediaParserChunkExtractor.
         switch (this.type) {
             default: {
-                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(n, format, bl, list, trackOutput, playerId);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, representationFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
             }
             case 28: 
         }
-        return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(n, format, bl, list, trackOutput, playerId);
+        return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, representationFormat, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
     }
 
     @Override
-    public boolean evaluate(int n, int n2, int n3, int n4, int n5) {
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         // Every type goes to Id3Decoder's predicate, which keeps no frames.
         switch (this.type) {
             default: {
-                return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(n, n2, n3, n4, n5);
+                return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
             }
         }
     }
