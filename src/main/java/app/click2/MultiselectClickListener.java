@@ -275,22 +275,21 @@ public final class MultiselectClickListener implements View.OnClickListener {
                             break;
                         case 1572:
                             if (answer.equals("15")) {
-                                // '\b', '\t' and '\n' are simply the char values 8, 9 and 10.
-                                answerIndex = '\b';
+                                answerIndex = 8;
                                 break;
                             }
                             answerIndex = '?';
                             break;
                         case 1573:
                             if (answer.equals("16")) {
-                                answerIndex = '\t';
+                                answerIndex = 9;
                                 break;
                             }
                             answerIndex = '?';
                             break;
                         case 1574:
                             if (answer.equals("17")) {
-                                answerIndex = '\n';
+                                answerIndex = 10;
                                 break;
                             }
                             answerIndex = '?';
@@ -326,13 +325,13 @@ public final class MultiselectClickListener implements View.OnClickListener {
                         case 7:
                             builder.append("ABD");
                             break;
-                        case '\b':
+                        case 8:
                             builder.append("ACD");
                             break;
-                        case '\t':
+                        case 9:
                             builder.append("BCD");
                             break;
-                        case '\n':
+                        case 10:
                             builder.append("ABCD");
                             break;
                     }
