@@ -43,7 +43,7 @@ public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.Subje
         }
         // The holder's listener is reused across rebinds, so its item and position are refreshed
         // on every bind.
-        vh.clickListener.question = item;
+        vh.clickListener.item = item;
         vh.clickListener.position = pos;
     }
 
@@ -73,7 +73,7 @@ public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.Subje
      * 习题点击事件监听
      */
     public class SubjectClickListener implements View.OnClickListener {
-        public AnswerCardItem question;
+        public AnswerCardItem item;
         public int position;
 
         public SubjectClickListener() {}
@@ -85,7 +85,7 @@ public class SelectSubjectAdapter extends BaseAdapter<SelectSubjectAdapter.Subje
                 Log.i("Select", "BaseAdapter点击的题目>>>>" + position);
                 // 点击监听持有弹窗，选中后通知弹窗并关闭
                 SubjectSelectPopup popup = (SubjectSelectPopup) ((OwnerCallback) itemClickListener).owner;
-                Log.i("Select", "Window点击的题目>>>>" + question.number + "," + position);
+                Log.i("Select", "Window点击的题目>>>>" + item.number + "," + position);
                 SubjectSelectPopup.SelectListener selectListener = popup.listener;
                 if (selectListener != null) {
                     // The bound position is reported, not the item. The popup closes whether or
